@@ -1,0 +1,14 @@
+package co.pelbeto.lbdatatext.enums;
+
+/**
+ * Operators passed as lgoiOperator to the Iterable find methods; declaration order sets ordinal().
+ */
+public enum ComparisonOperatorType {
+    EQ,
+    GT,
+    GTE,
+    IN,
+    LT,
+    LTE,
+    REGEX
+}
