@@ -11,19 +11,11 @@ import static org.junit.Assert.assertThrows;
 public class TypeConvertersTest {
 
     @Test
-    public void documentStyleMatchesWholeNameInAnyCase() {
+    public void convertersTakeAndRefuseTextByTheirRules() {
         assertEquals(DocumentStyleType.FIXED_WIDTH, DocumentStyleTypeConverter.stringToType("fixed_width"));
         assertThrows(RuntimeException.class, () -> DocumentStyleTypeConverter.stringToType("CSV2"));
-    }
-
-    @Test
-    public void keyTypeMatchesCaseSensitivePrefix() {
         assertEquals(KeyType.DECIMAL, KeyTypeConverter.stringToType("DECIMAL(10)"));
         assertThrows(RuntimeException.class, () -> KeyTypeConverter.stringToType("integer"));
-    }
-
-    @Test
-    public void paddingMatchesPrefixWithoutUnderscore() {
         assertEquals(PaddingType.PAD_RIGHT, PaddingTypeConverter.stringToType("PADRIGHT"));
         assertThrows(RuntimeException.class, () -> PaddingTypeConverter.stringToType("PAD_LEFT"));
     }
