@@ -10,6 +10,6 @@ import java.util.List;
  */
 public interface Iterable {
     List<String> getValue(final List<String> records, final String keyName, String keyValue);
-    <T> List<String> find(final List<String> records, final String keyName, final String operation, final ComparisonOperatorType lgoiOperator, final T keyValue);
-    <T> List<String> find(final List<String> records, final String keyName, final String operation, final ComparisonOperatorType lgoiOperator, final T keyValue, final String[] exceptions);
+    <T> List<String> find(final List<String> records, final String keyName, final String operation, final ComparisonOperatorType operator, final T keyValue);
+    <T> List<String> find(final List<String> records, final String keyName, final String operation, final ComparisonOperatorType operator, final T keyValue, final String[] exceptions);
 }

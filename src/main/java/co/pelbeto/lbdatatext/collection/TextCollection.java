@@ -37,17 +37,17 @@ public class TextCollection implements Iterable {
     }
 
     @Override
-    public <T> List<String> find(final List<String> records, final String keyName, final String operation, final ComparisonOperatorType lgoiOperator, final T keyValue) {
-        return find(records, keyName, operation, lgoiOperator, keyValue, new String[0]);
+    public <T> List<String> find(final List<String> records, final String keyName, final String operation, final ComparisonOperatorType operator, final T keyValue) {
+        return find(records, keyName, operation, operator, keyValue, new String[0]);
     }
 
     @Override
-    public <T> List<String> find(final List<String> records, final String keyName, final String operation, final ComparisonOperatorType lgoiOperator, final T keyValue, final String[] exceptions) {
+    public <T> List<String> find(final List<String> records, final String keyName, final String operation, final ComparisonOperatorType operator, final T keyValue, final String[] exceptions) {
         int index = keyNames.indexOf(keyName);
         if (index < 0) {
             throw new KeyNotFoundException();
         }
-        if (lgoiOperator == ComparisonOperatorType.IN && !(keyValue instanceof Collection)) {
+        if (operator == ComparisonOperatorType.IN && !(keyValue instanceof Collection)) {
             throw new InvalidOperatorException();
         }
         int start = keyLengths.subList(0, index).stream().mapToInt(Integer::intValue).sum();
@@ -60,27 +60,27 @@ public class TextCollection implements Iterable {
                 value = record.split(",", -1)[index].trim();
             }
             if (!Arrays.asList(exceptions).contains(value)
-                    && meets(keyTypes.get(index), value, lgoiOperator, keyValue) != "NOT".equals(operation)) {
+                    && meets(keyTypes.get(index), value, operator, keyValue) != "NOT".equals(operation)) {
                 found.add(record);
             }
         }
         return found;
     }
 
-    private static boolean meets(final KeyType keyType, final String value, final ComparisonOperatorType lgoiOperator, final Object keyValue) {
-        if (lgoiOperator == ComparisonOperatorType.IN) {
+    private static boolean meets(final KeyType keyType, final String value, final ComparisonOperatorType operator, final Object keyValue) {
+        if (operator == ComparisonOperatorType.IN) {
             return ((Collection<?>) keyValue).stream().anyMatch(element -> compare(keyType, value, element) == 0);
-        } else if (lgoiOperator == ComparisonOperatorType.REGEX) {
+        } else if (operator == ComparisonOperatorType.REGEX) {
             return value.matches(String.valueOf(keyValue));
         }
         int comparison = compare(keyType, value, keyValue);
-        if (lgoiOperator == ComparisonOperatorType.EQ) {
+        if (operator == ComparisonOperatorType.EQ) {
             return comparison == 0;
-        } else if (lgoiOperator == ComparisonOperatorType.GT) {
+        } else if (operator == ComparisonOperatorType.GT) {
             return comparison > 0;
-        } else if (lgoiOperator == ComparisonOperatorType.GTE) {
+        } else if (operator == ComparisonOperatorType.GTE) {
             return comparison >= 0;
-        } else if (lgoiOperator == ComparisonOperatorType.LT) {
+        } else if (operator == ComparisonOperatorType.LT) {
             return comparison < 0;
         } else {
             return comparison <= 0;

@@ -1,7 +1,7 @@
 package co.pelbeto.lbdatatext.enums;
 
 /**
- * Operators passed as lgoiOperator to the Iterable find methods; declaration order sets ordinal().
+ * Operators passed as operator to the Iterable find methods; declaration order sets ordinal().
  */
 public enum ComparisonOperatorType {
     EQ,
