@@ -51,6 +51,7 @@ public class TextCollection implements Iterable {
             throw new InvalidOperatorException();
         }
         int start = keyLengths.subList(0, index).stream().mapToInt(Integer::intValue).sum();
+        List<String> excluded = Arrays.asList(exceptions);
         List<String> found = new ArrayList<>();
         for (String record : records) {
             String value;
@@ -59,7 +60,7 @@ public class TextCollection implements Iterable {
             } else {
                 value = record.split(",", -1)[index].trim();
             }
-            if (!Arrays.asList(exceptions).contains(value)
+            if (!excluded.contains(value)
                     && meets(keyTypes.get(index), value, operator, keyValue) != "NOT".equals(operation)) {
                 found.add(record);
             }
